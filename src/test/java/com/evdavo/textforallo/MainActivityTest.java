@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.*;
 
 import com.evdavo.textforallo.Crack.Post_Office;
@@ -68,7 +67,7 @@ public class MainActivityTest {
         Post_Office office = postOffice();
         office.findViewById(R.id.save).performClick();
         shadowOf(getMainLooper()).idle();
-        View text = office.findViewById(android.support.design.R.id.snackbar_text);
-        assertEquals("Saved to Gallery", ((TextView) text).getText().toString());
+        TextView text = (TextView) office.findViewById(android.support.design.R.id.snackbar_text);
+        assertEquals("Saved to Gallery", text.getText().toString());
     }
 }
