@@ -31,8 +31,8 @@ public class Font_Viewer extends DialogFragment {
         View v = inflater.inflate(R.layout.font_list, container);
         getDialog().setTitle("Font Types");
 
-        listView = (ListView) v.findViewById(R.id.list);
-        display = (TextView)getActivity().findViewById(R.id.paper);
+        listView = v.findViewById(R.id.list);
+        display = getActivity().findViewById(R.id.paper);
         rowItems = new ArrayList<RowItem>();
 
         for (int i = 0; i < titles.length; i++) {
@@ -47,7 +47,7 @@ public class Font_Viewer extends DialogFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, final View view,
                                     int position, long id) {
-                TextView text = (TextView) view.findViewById(R.id.title);
+                TextView text = view.findViewById(R.id.title);
                 // The name maps to an asset path, e.g. "Amanda Rae" becomes fonts/amanda_rae.ttf;
                 // a missing asset makes createFromAsset throw.
                 String font_name = text.getText().toString().replaceAll("\\s+","_").toLowerCase();
