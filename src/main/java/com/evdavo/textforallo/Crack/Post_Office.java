@@ -73,7 +73,7 @@ public class Post_Office extends AppCompatActivity {
         Uri image = FileProvider.getUriForFile(getApplicationContext(), "com.myfileprovider", new File(url));
         // Without this flag the receiving app cannot read the content URI.
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, image );
+        shareIntent.putExtra(Intent.EXTRA_STREAM, image );
         startActivity(Intent.createChooser(shareIntent, "Share Photo"));
     }
 
