@@ -26,7 +26,7 @@ public class MainActivityTest {
         activity.findViewById(R.id.fonts).performClick();
         shadowOf(getMainLooper()).idle();
         Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ListView list = (ListView) dialog.findViewById(R.id.list);
+        ListView list = dialog.findViewById(R.id.list);
         assertEquals(22, list.getCount());
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         TextView paper = (TextView) activity.findViewById(R.id.paper);
